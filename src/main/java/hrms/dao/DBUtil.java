@@ -1,0 +1,22 @@
+package hrms.dao;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.Properties;
+
+/** 数据库连接工具类，连接参数读自 db.properties */
+public class DBUtil {
+    public static Connection getConnection() throws SQLException {
+	Properties props = new Properties();
+	try (InputStream in = DBUtil.class.getResourceAsStream("/db.properties")) {
+	    props.load(in);
+	} catch (IOException e) {
+	    throw new SQLException("无法读取 db.properties", e);
+	}
+	return DriverManager.getConnection(props.getProperty("url"),
+		props.getProperty("user"), props.getProperty("password"));
+    }
+}

@@ -1,0 +1,47 @@
+package hrms.dao;
+
+import hrms.entity.Report;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+
+/** 工作汇报表 report 的数据访问类 */
+public class ReportDao {
+    /** 按给定内容保存汇报，reportId 由数据库生成 */
+    public void addReport(Report report) {
+	String sql = "INSERT INTO report (reporterId, content, reportDate) VALUES (?, ?, ?)";
+	try (Connection conn = DBUtil.getConnection();
+		PreparedStatement ps = conn.prepareStatement(sql)) {
+	    ps.setString(1, report.getReporterId());
+	    ps.setString(2, report.getContent());
+	    ps.setString(3, report.getReportDate());
+	    ps.executeUpdate();
+	} catch (SQLException e) {
+	    throw new RuntimeException(e);
+	}
+    }
+
+    /** 按 reportId 顺序返回所有汇报 */
+    public ArrayList<Report> getReports() {
+	ArrayList<Report> lists = new ArrayList<Report>();
+	try (Connection conn = DBUtil.getConnection();
+		PreparedStatement ps = conn
+			.prepareStatement("SELECT * FROM report ORDER BY reportId");
+		ResultSet rs = ps.executeQuery()) {
+	    while (rs.next()) {
+		Report report = new Report();
+		report.setReportId(rs.getInt("reportId"));
+		report.setReporterId(rs.getString("reporterId"));
+		report.setContent(rs.getString("content"));
+		report.setReportDate(rs.getString("reportDate"));
+		lists.add(report);
+	    }
+	} catch (SQLException e) {
+	    throw new RuntimeException(e);
+	}
+	return lists;
+    }
+}
