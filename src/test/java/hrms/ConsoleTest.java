@@ -7,8 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.time.LocalDate;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -28,25 +26,22 @@ abstract class ConsoleTest {
 	    + LocalDate.now().getDayOfMonth() + "日";
 
     @BeforeEach
-    void storeEmployees() throws Exception {
+    void storeEmployees() {
 	removeTestRows();
-	sql("INSERT INTO employee VALUES ('t1', '员工一', 'pw1', '男', 1, '测试部', 5000),"
+	DBUtil.executeUpdate("INSERT INTO employee VALUES"
+		+ " ('t1', '员工一', 'pw1', '男', 1, '测试部', 5000),"
 		+ " ('t2', '经理一', 'pw2', '女', 2, '测试部', 7000),"
 		+ " ('t3', '管理一', 'pw3', '男', 3, '人事部', 5500)");
     }
 
     @AfterEach
-    void removeTestRows() throws Exception {
-	sql("DELETE FROM employee WHERE empNo IN ('t1', 't2', 't3')");
-	sql("DELETE FROM report WHERE reporterId IN ('t1', 't2', 't3')");
-	sql("DELETE FROM evaluation WHERE evaluatorId IN ('t1', 't2', 't3')");
-    }
-
-    static void sql(String sql) throws Exception {
-	try (Connection conn = DBUtil.getConnection();
-		PreparedStatement ps = conn.prepareStatement(sql)) {
-	    ps.executeUpdate();
-	}
+    void removeTestRows() {
+	DBUtil.executeUpdate("DELETE FROM employee WHERE empNo"
+		+ " IN ('t1', 't2', 't3')");
+	DBUtil.executeUpdate("DELETE FROM report WHERE reporterId"
+		+ " IN ('t1', 't2', 't3')");
+	DBUtil.executeUpdate("DELETE FROM evaluation WHERE evaluatorId"
+		+ " IN ('t1', 't2', 't3')");
     }
 
     /** Types the lines into StartMenu.main and returns all it printed. */

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.util.Properties;
 
@@ -18,5 +19,18 @@ public class DBUtil {
 	}
 	return DriverManager.getConnection(props.getProperty("url"),
 		props.getProperty("user"), props.getProperty("password"));
+    }
+
+    /** 执行一条带 ? 参数的增删改语句 */
+    public static void executeUpdate(String sql, Object... params) {
+	try (Connection conn = getConnection();
+		PreparedStatement ps = conn.prepareStatement(sql)) {
+	    for (int i = 0; i < params.length; i++) {
+		ps.setObject(i + 1, params[i]);
+	    }
+	    ps.executeUpdate();
+	} catch (SQLException e) {
+	    throw new RuntimeException(e);
+	}
     }
 }

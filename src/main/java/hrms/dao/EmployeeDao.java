@@ -45,23 +45,13 @@ public class EmployeeDao {
     }
 
     public void modifyPassword(String empNo, String newPassword) {
-	update("UPDATE employee SET password = ? WHERE empNo = ?", newPassword,
-		empNo);
+	DBUtil.executeUpdate("UPDATE employee SET password = ? WHERE empNo = ?",
+		newPassword, empNo);
     }
 
     public void modifyEmpLevel(String empNo, int newLevel) {
-	update("UPDATE employee SET empLevel = ? WHERE empNo = ?", newLevel, empNo);
-    }
-
-    private void update(String sql, Object value, String empNo) {
-	try (Connection conn = DBUtil.getConnection();
-		PreparedStatement ps = conn.prepareStatement(sql)) {
-	    ps.setObject(1, value);
-	    ps.setString(2, empNo);
-	    ps.executeUpdate();
-	} catch (SQLException e) {
-	    throw new RuntimeException(e);
-	}
+	DBUtil.executeUpdate("UPDATE employee SET empLevel = ? WHERE empNo = ?",
+		newLevel, empNo);
     }
 
     /** 按级别构造对应的子类：2 为部门经理，3 为管理员，其余为普通员工 */

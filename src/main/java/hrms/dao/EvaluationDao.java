@@ -12,16 +12,10 @@ import java.util.ArrayList;
 public class EvaluationDao {
     /** 按给定内容保存考评，evaluationId 由数据库生成 */
     public void addEvaluation(Evaluation evaluation) {
-	String sql = "INSERT INTO evaluation (evaluatorId, evaluatedId, score) VALUES (?, ?, ?)";
-	try (Connection conn = DBUtil.getConnection();
-		PreparedStatement ps = conn.prepareStatement(sql)) {
-	    ps.setString(1, evaluation.getEvaluatorId());
-	    ps.setString(2, evaluation.getEvaluatedId());
-	    ps.setInt(3, evaluation.getScore());
-	    ps.executeUpdate();
-	} catch (SQLException e) {
-	    throw new RuntimeException(e);
-	}
+	DBUtil.executeUpdate(
+		"INSERT INTO evaluation (evaluatorId, evaluatedId, score) VALUES (?, ?, ?)",
+		evaluation.getEvaluatorId(), evaluation.getEvaluatedId(),
+		evaluation.getScore());
     }
 
     /** 按 evaluationId 顺序返回所有考评 */

@@ -12,16 +12,10 @@ import java.util.ArrayList;
 public class ReportDao {
     /** 按给定内容保存汇报，reportId 由数据库生成 */
     public void addReport(Report report) {
-	String sql = "INSERT INTO report (reporterId, content, reportDate) VALUES (?, ?, ?)";
-	try (Connection conn = DBUtil.getConnection();
-		PreparedStatement ps = conn.prepareStatement(sql)) {
-	    ps.setString(1, report.getReporterId());
-	    ps.setString(2, report.getContent());
-	    ps.setString(3, report.getReportDate());
-	    ps.executeUpdate();
-	} catch (SQLException e) {
-	    throw new RuntimeException(e);
-	}
+	DBUtil.executeUpdate(
+		"INSERT INTO report (reporterId, content, reportDate) VALUES (?, ?, ?)",
+		report.getReporterId(), report.getContent(),
+		report.getReportDate());
     }
 
     /** 按 reportId 顺序返回所有汇报 */
