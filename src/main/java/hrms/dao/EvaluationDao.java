@@ -2,8 +2,6 @@ package hrms.dao;
 
 import hrms.entity.Evaluation;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -20,22 +18,16 @@ public class EvaluationDao {
 
     /** 按 evaluationId 顺序返回所有考评 */
     public ArrayList<Evaluation> getEvaluations() {
-	ArrayList<Evaluation> lists = new ArrayList<Evaluation>();
-	try (Connection conn = DBUtil.getConnection();
-		PreparedStatement ps = conn
-			.prepareStatement("SELECT * FROM evaluation ORDER BY evaluationId");
-		ResultSet rs = ps.executeQuery()) {
-	    while (rs.next()) {
-		Evaluation evaluation = new Evaluation();
-		evaluation.setEvaluationId(rs.getInt("evaluationId"));
-		evaluation.setEvaluatorId(rs.getString("evaluatorId"));
-		evaluation.setEvaluatedId(rs.getString("evaluatedId"));
-		evaluation.setScore(rs.getInt("score"));
-		lists.add(evaluation);
-	    }
-	} catch (SQLException e) {
-	    throw new RuntimeException(e);
-	}
-	return lists;
+	return DBUtil.query("SELECT * FROM evaluation ORDER BY evaluationId",
+		EvaluationDao::toEvaluation);
+    }
+
+    private static Evaluation toEvaluation(ResultSet rs) throws SQLException {
+	Evaluation evaluation = new Evaluation();
+	evaluation.setEvaluationId(rs.getInt("evaluationId"));
+	evaluation.setEvaluatorId(rs.getString("evaluatorId"));
+	evaluation.setEvaluatedId(rs.getString("evaluatedId"));
+	evaluation.setScore(rs.getInt("score"));
+	return evaluation;
     }
 }

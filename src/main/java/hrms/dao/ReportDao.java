@@ -2,8 +2,6 @@ package hrms.dao;
 
 import hrms.entity.Report;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -20,22 +18,16 @@ public class ReportDao {
 
     /** 按 reportId 顺序返回所有汇报 */
     public ArrayList<Report> getReports() {
-	ArrayList<Report> lists = new ArrayList<Report>();
-	try (Connection conn = DBUtil.getConnection();
-		PreparedStatement ps = conn
-			.prepareStatement("SELECT * FROM report ORDER BY reportId");
-		ResultSet rs = ps.executeQuery()) {
-	    while (rs.next()) {
-		Report report = new Report();
-		report.setReportId(rs.getInt("reportId"));
-		report.setReporterId(rs.getString("reporterId"));
-		report.setContent(rs.getString("content"));
-		report.setReportDate(rs.getString("reportDate"));
-		lists.add(report);
-	    }
-	} catch (SQLException e) {
-	    throw new RuntimeException(e);
-	}
-	return lists;
+	return DBUtil.query("SELECT * FROM report ORDER BY reportId",
+		ReportDao::toReport);
+    }
+
+    private static Report toReport(ResultSet rs) throws SQLException {
+	Report report = new Report();
+	report.setReportId(rs.getInt("reportId"));
+	report.setReporterId(rs.getString("reporterId"));
+	report.setContent(rs.getString("content"));
+	report.setReportDate(rs.getString("reportDate"));
+	return report;
     }
 }
