@@ -3,22 +3,20 @@ package hrms;
 import hrms.dao.DBUtil;
 import hrms.util.StartMenu;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
-import java.util.ArrayDeque;
-import java.util.Arrays;
-import java.util.Deque;
 import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 
 /**
- * Runs StartMenu.main as a terminal feeds it, one typed line per read, with test employees t1
- * (staff), t2 (manager) and t3 (admin) stored around each test.
+ * Runs StartMenu.main on piped input, with test employees t1 (staff), t2 (manager) and t3
+ * (admin) stored around each test.
  */
 abstract class ConsoleTest {
     static final String TODAY = LocalDate.now().getYear() + "年"
@@ -44,42 +42,13 @@ abstract class ConsoleTest {
 		+ " IN ('t1', 't2', 't3')");
     }
 
-    /** Types the lines into StartMenu.main and returns all it printed. */
+    /** Pipes the lines into StartMenu.main and returns all it printed. */
     static String run(String... lines) {
-	Deque<byte[]> typed = new ArrayDeque<>();
-	for (String line : lines) {
-	    typed.add((line + "\n").getBytes(StandardCharsets.UTF_8));
-	}
 	InputStream in = System.in;
 	PrintStream out = System.out;
 	ByteArrayOutputStream printed = new ByteArrayOutputStream();
-	System.setIn(new InputStream() {
-	    @Override
-	    public int read() {
-		byte[] one = new byte[1];
-		return read(one, 0, 1) < 0 ? -1 : one[0] & 0xff;
-	    }
-
-	    @Override
-	    public int read(byte[] b, int off, int len) {
-		byte[] line = typed.peek();
-		if (line == null) {
-		    return -1;
-		}
-		int n = Math.min(len, line.length);
-		System.arraycopy(line, 0, b, off, n);
-		typed.poll();
-		if (n < line.length) {
-		    typed.push(Arrays.copyOfRange(line, n, line.length));
-		}
-		return n;
-	    }
-
-	    @Override
-	    public int available() {
-		return 0;
-	    }
-	});
+	System.setIn(new ByteArrayInputStream((String.join("\n", lines) + "\n")
+		.getBytes(StandardCharsets.UTF_8)));
 	System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
 	try {
 	    StartMenu.main(new String[0]);

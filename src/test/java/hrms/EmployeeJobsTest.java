@@ -1,6 +1,7 @@
 package hrms;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
@@ -20,8 +21,9 @@ class EmployeeJobsTest extends ConsoleTest {
 
     @Test
     void adminLevelChangeIsFollowedByTheNextLogin() {
-	String out = run("1", "t3", "pw3", "2", "t1", "2", "R", "1", "t1",
-		"pw1", "R", "2");
+	String out = run("1", "t3", "pw3", "2", "t1", "x", "5", "2", "R", "1",
+		"t1", "pw1", "R", "2");
+	assertEquals(2, count(out, "员工级别只能是1、2或3，请重新输入："));
 	assertTrue(out.contains("修改成功！"));
 	assertTrue(out.contains("人力资源管理系统=>部门经理"));
     }
@@ -30,9 +32,10 @@ class EmployeeJobsTest extends ConsoleTest {
     @CsvSource({ "t1, pw1, 3, 普通员工", "t2, pw2, 4, 部门经理", "t3, pw3, 4, 管理员" })
     void passwordChangeIsNeededByTheNextLogin(String empNo, String password,
 	    String choice, String role) {
-	String out = run("1", empNo, password, choice, "new" + password, "R",
-		"1", empNo, password, "1", empNo, "new" + password, "R", "2");
+	String out = run("1", empNo, password, choice, "new " + password, "R",
+		"1", empNo, password, "1", empNo, "new " + password, "R", "2");
 	assertTrue(out.contains("密码修改成功"));
+	assertFalse(out.contains("输入错误"));
 	int refused = out.indexOf("员工编号或者密码不正确，请重新输入菜单项数字：");
 	assertTrue(refused > 0);
 	assertTrue(out.indexOf("人力资源管理系统=>" + role, refused) > refused);

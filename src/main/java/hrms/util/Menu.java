@@ -12,8 +12,8 @@ import java.util.Scanner;
 /** 菜单类，此处用于显示各种员工对应的主菜单 */
 public class Menu {
     /**
-     * All three role menus share this scanner, and each prompt reads one whitespace-delimited
-     * token with next().
+     * StartMenu and all three role menus share this scanner. Menu choices, numbers and ids are
+     * read as one whitespace-delimited token with next(); reports and passwords as a whole line.
      */
     Scanner input = new Scanner(System.in);
 
@@ -51,8 +51,8 @@ public class Menu {
 		Report report = new Report();
 		report.setReporterId(staff.getEmpNo());
 		System.out.println("请输入汇报信息\n");
-		// next() stops at whitespace, so only the first word of the report is kept.
-		String content = input.next();
+		// skip() passes the end of the menu choice's line, so the whole next line is the report.
+		String content = input.skip("\\s*").nextLine();
 		report.setContent(content);
 		Calendar c = Calendar.getInstance();
 		int year = c.get(Calendar.YEAR);
@@ -76,8 +76,7 @@ public class Menu {
 	    }
 	    if (num.equals("3")) {// 修改密码
 		System.out.println("请输入新密码");
-		// A password containing spaces keeps only its first word.
-		String newPassword = input.next();
+		String newPassword = input.skip("\\s*").nextLine();
 		staff.modifyPassword(newPassword);
 		showStaffMenu(staff);
 		return;
@@ -138,8 +137,11 @@ public class Menu {
 		System.out.println("请输入被考评人Id：");
 		evaluation.setEvaluatedId(input.next());
 		System.out.println("请输入考评成绩：");
-		// A non-numeric score throws NumberFormatException, and nothing in this method catches it.
-		evaluation.setScore(Integer.parseInt(input.next()));
+		while (!input.hasNextInt()) {
+		    System.out.println("考评成绩只能是整型数字，请重新输入：");
+		    input.next();
+		}
+		evaluation.setScore(input.nextInt());
 		manager.addEvaluation(evaluation);
 		System.out.println("考评完毕");
 		showManangerMenu(manager);
@@ -152,7 +154,7 @@ public class Menu {
 	    }
 	    if (num.equals("4")) {// 修改密码
 		System.out.println("请输入新密码");
-		String newPassword = input.next();
+		String newPassword = input.skip("\\s*").nextLine();
 		manager.modifyPassword(newPassword);
 		showManangerMenu(manager);
 		return;
@@ -204,8 +206,10 @@ public class Menu {
 		System.out.println("请输入员工编号：");
 		String empNo = input.next();
 		System.out.println("请输入员工新级别 （1：普通员工 2：部门经理   3：管理员）");
-		// nextInt throws InputMismatchException on non-integer input, and the value is not checked
-		// against 1 to 3.
+		while (!input.hasNext("[123]")) {
+		    System.out.println("员工级别只能是1、2或3，请重新输入：");
+		    input.next();
+		}
 		int level = input.nextInt();// 员工级别只能是整型
 		admin.modifyEmployeeLevel(empNo, level);
 		System.out.println("修改成功！");
@@ -219,7 +223,7 @@ public class Menu {
 	    }
 	    if (num.equals("4")) {// 修改密码
 		System.out.println("请输入新密码");
-		String newPassword = input.next();
+		String newPassword = input.skip("\\s*").nextLine();
 		admin.modifyPassword(newPassword);
 		showAdminMenu(admin);
 		return;

@@ -13,13 +13,13 @@ public class StartMenu {
 	Menu menu = new Menu();
 	menu.showLoginMenu();
 	boolean flag = true;
-	Scanner input = new Scanner(System.in);
+	Scanner input = menu.input;
 	do {
 	    int choice = 0;
 	    try {
 		// Non-integer input restarts the loop without reprinting the menu.
 		choice = Integer.parseInt(input.next());
-	    } catch (Exception e) {
+	    } catch (NumberFormatException e) {
 		System.out.println("菜单项只能是整型数字，请重新输入：");
 		continue;
 	    }
@@ -30,7 +30,7 @@ public class StartMenu {
 		System.out.println("请输入员工编号:");
 		String empNo = input.next();
 		System.out.println("请输入密码:");
-		String password = input.next();
+		String password = input.skip("\\s*").nextLine();
 		currentEmployee = empdao.loginByEmpNoAndPassword(empNo, password);
 		if (currentEmployee != null) {
 		    // A level outside 1 to 3 shows no menu and does not reprint the login menu.
