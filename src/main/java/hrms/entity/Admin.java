@@ -49,9 +49,8 @@ public class Admin extends Employee {
     public void doWork() {
 	Calendar c = Calendar.getInstance();
 	int year = c.get(Calendar.YEAR);
-	// Calendar.MARCH equals Calendar.MONTH (both 2), so this reads the zero-based month; January
-	// gives 0 and is shown as 1.
-	int month = c.get(Calendar.MARCH) + 1;
+	// Calendar.MONTH is zero-based; January gives 0 and is shown as 1.
+	int month = c.get(Calendar.MONTH) + 1;
 	int day = c.get(Calendar.DAY_OF_MONTH);
 	String date = year + "年" + month + "月" + day + "日";
 	System.out.println(date + ":" + this.getEmpName() + "的工作任务是:");

@@ -56,9 +56,9 @@ public class Menu {
 		report.setContent(content);
 		Calendar c = Calendar.getInstance();
 		int year = c.get(Calendar.YEAR);
-		// Calendar.MARCH equals Calendar.MONTH (both 2), so this is the zero-based month plus 1.
+		// Calendar.MONTH is zero-based, so 1 is added.
 		// The date string has the same format as doWork.
-		int month = c.get(Calendar.MARCH) + 1;
+		int month = c.get(Calendar.MONTH) + 1;
 		int day = c.get(Calendar.DAY_OF_MONTH);
 		String date = year + "年" + month + "月" + day + "日";
 		report.setReportDate(date);
