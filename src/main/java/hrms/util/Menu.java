@@ -109,7 +109,7 @@ public class Menu {
     }
 
     // 显示部门经理的操作菜单
-    public void showManangerMenu(Manager manager) {
+    public void showManagerMenu(Manager manager) {
 	System.out.println("人力资源管理系统=>部门经理");
 	System.out
 		.println("****************************************************************\n");
@@ -128,7 +128,7 @@ public class Menu {
 	    if (num.equals("1")) {// 查看员工工作汇报
 		manager.displayReports();
 		System.out.println("查看完毕！");
-		showManangerMenu(manager);
+		showManagerMenu(manager);
 		return;
 	    }
 	    if (num.equals("2")) {// 考评员工
@@ -144,29 +144,29 @@ public class Menu {
 		evaluation.setScore(input.nextInt());
 		manager.addEvaluation(evaluation);
 		System.out.println("考评完毕");
-		showManangerMenu(manager);
+		showManagerMenu(manager);
 		return;
 	    }
 	    if (num.equals("3")) {// 查看个人信息
 		manager.dispInfo();
-		showManangerMenu(manager);
+		showManagerMenu(manager);
 		return;
 	    }
 	    if (num.equals("4")) {// 修改密码
 		System.out.println("请输入新密码");
 		String newPassword = input.skip("\\s*").nextLine();
 		manager.modifyPassword(newPassword);
-		showManangerMenu(manager);
+		showManagerMenu(manager);
 		return;
 	    }
 	    if (num.equals("5")) {// 查看工资等级
 		manager.displaySalaryRange();
-		showManangerMenu(manager);
+		showManagerMenu(manager);
 		return;
 	    }
 	    if (num.equals("6")) {// 今日工作内容
 		manager.doWork();
-		showManangerMenu(manager);
+		showManagerMenu(manager);
 		return;
 	    }
 	    if (num.equals("r") || num.equals("R")) {// 返回上一菜单

@@ -41,7 +41,7 @@ public class StartMenu {
 			menu.showStaffMenu(staff);
 		    } else if (currentEmployee.getEmpLevel() == 2) {
 			Manager manager = (Manager) currentEmployee;
-			menu.showManangerMenu(manager);
+			menu.showManagerMenu(manager);
 		    } else if (currentEmployee.getEmpLevel() == 3) {
 			Admin admin = (Admin) currentEmployee;
 			menu.showAdminMenu(admin);
