@@ -62,8 +62,7 @@ public class Staff extends Employee {
      */
     public void displayEvaluations() {
 	EvaluationDao ed = new EvaluationDao();
-	ArrayList<Evaluation> lists = new ArrayList<Evaluation>();
-	lists = ed.getEvaluations();
+	ArrayList<Evaluation> lists = ed.getEvaluations();
 	System.out.println("评测如下：");
 	System.out
 		.println("****************************************************");
